@@ -1,4 +1,3 @@
-import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyVetoException;
@@ -48,7 +47,7 @@ class MyActionListener implements ActionListener
                         image_viewer.setImageURL(RelativeURL.getURL(command));
                         
 			// layout image_viewer's parent (the scrolling panel)
-                        ((Component)image_viewer).getParent().doLayout();
+                        image_viewer.getParent().doLayout();
                 }
                 catch (MalformedURLException ex)
                 {
