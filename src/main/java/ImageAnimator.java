@@ -41,8 +41,7 @@ public class ImageAnimator extends Applet
 		button1 = new Button();
 		button1.setLabel("Start Animation");
 		button1.setBounds(0,540,708,23);
-		// 12632256 is 0xC0C0C0, a light gray of 192,192,192.
-		button1.setBackground(new Color(12632256));
+		button1.setBackground(Color.lightGray);
 		add("South", button1);
 		// add a frame for each IMAGE1, IMAGE2, ... parameter
 		String tmp;
